@@ -1,0 +1,6 @@
+// Stand-in for the server API (stubs/): a place in a world; the stand-in server has no world, so it holds nothing.
+package org.bukkit;
+
+public class Location
+{
+}

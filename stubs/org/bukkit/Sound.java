@@ -1,0 +1,9 @@
+// Stand-in for the server API (stubs/): a dozen of the sounds that SoundCommand lists; a real server has them all.
+package org.bukkit;
+
+public enum Sound
+{
+	AMBIENT_CAVE, BLOCK_ANVIL_LAND, BLOCK_BELL_USE, BLOCK_CHEST_OPEN, BLOCK_NOTE_BLOCK_PLING, ENTITY_CAT_PURR,
+	ENTITY_CREEPER_PRIMED, ENTITY_ENDERMAN_TELEPORT, ENTITY_GHAST_SCREAM, ENTITY_PLAYER_LEVELUP, ENTITY_ZOMBIE_AMBIENT,
+	EVENT_RAID_HORN, MUSIC_DISC_CAT, UI_BUTTON_CLICK
+}
