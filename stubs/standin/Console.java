@@ -1,6 +1,7 @@
 // Stand-in for the game server (stubs/): loads the plug-in that plugin.yml names, enables it, then runs typed lines:
 //   join <name> [op] [<permission> ...]   a player joins
 //   as <name> <command>                   that player runs a command
+//   move <name>                           that player tries to move
 //   stop, or the end of input             the plug-in is disabled and the server ends
 //   any other line                        the console runs it as a command
 // It prints what each player and the console are sent, and each sound played.
@@ -23,6 +24,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -67,13 +69,19 @@ public class Console implements Server, CommandSender
 			out.println(player.getName() + " joined");
 			pluginManager.callEvent(new PlayerJoinEvent(player));
 		}
-		else if (words[0].equals("as") && words.length > 2)
+		else if ((words[0].equals("as") && words.length > 2) || (words[0].equals("move") && words.length == 2))
 		{
 			Player player = getPlayer(words[1]);
 			if (player == null)
 				out.println(words[1] + " is not online");
-			else
+			else if (words[0].equals("as"))
 				dispatch(player, Arrays.copyOfRange(words, 2, words.length));
+			else
+			{
+				PlayerMoveEvent move = new PlayerMoveEvent(player);
+				pluginManager.callEvent(move);
+				out.println(player.getName() + (move.isCancelled() ? " is held in place" : " moves"));
+			}
 		}
 		else if (! words[0].isEmpty())
 			dispatch(this, words);

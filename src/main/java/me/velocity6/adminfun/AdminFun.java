@@ -4,6 +4,7 @@ import me.velocity6.adminfun.command.AdminFunCommand;
 import me.velocity6.adminfun.commands.FreezeCommand;
 import me.velocity6.adminfun.commands.ReloadCommand;
 import me.velocity6.adminfun.commands.SoundCommand;
+import me.velocity6.adminfun.listeners.FreezeListener;
 import me.velocity6.adminfun.listeners.JoinListener;
 
 import org.bukkit.Bukkit;
@@ -25,6 +26,7 @@ public class AdminFun extends JavaPlugin
 		
 		getCommand("adminfun").setExecutor(new AdminFunCommand(new FreezeCommand(this), new ReloadCommand(this), new SoundCommand(this)));
 		Bukkit.getPluginManager().registerEvents(new JoinListener(this), this);
+		Bukkit.getPluginManager().registerEvents(new FreezeListener(), this);
 		
 		updater = new Updater(this);
 	}

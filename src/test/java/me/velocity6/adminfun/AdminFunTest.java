@@ -123,6 +123,14 @@ class AdminFunTest
 	}
 
 	@Test
+	void frozenPlayerCannotMove() throws Exception
+	{
+		start();
+		assertTrue(run("join Bob", "adminfun freeze Bob", "move Bob").contains("Bob is held in place"));
+		assertTrue(run("adminfun freeze Bob", "move Bob").contains("Bob moves"));
+	}
+
+	@Test
 	void freezeRefusesExemptUnknownWrongCountAndUnauthorized() throws Exception
 	{
 		start();
